@@ -1,0 +1,14 @@
+CREATE TABLE writer (writerid INTEGER PRIMARY KEY, writername TEXT NOT NULL, dynastyid INTEGER NOT NULL, summary TEXT NOT NULL);
+CREATE TABLE poetry (poetryid INTEGER PRIMARY KEY, title TEXT NOT NULL, content TEXT NOT NULL, writerid INTEGER NOT NULL REFERENCES writer, typeid INTEGER NOT NULL);
+CREATE TABLE info (infoid INTEGER PRIMARY KEY, writerid INTEGER NOT NULL REFERENCES writer, title TEXT NOT NULL, content TEXT NOT NULL);
+INSERT INTO writer VALUES (1, '李白', 5, '李白，字太白，号<b>青莲居士</b>，唐代浪漫主义诗人，后人誉为“诗仙”。');
+INSERT INTO writer VALUES (2, '杜甫', 5, '杜甫，字子美，自号少陵野老，唐代现实主义诗人，后人称为“诗圣”。');
+INSERT INTO writer VALUES (3, '苏轼', 6, '苏轼，字子瞻，号<b>东坡居士</b>，北宋文学家、书画家。');
+INSERT INTO poetry VALUES (1, '静夜思', '床前明月光，疑是地上霜。举头望明月，低头思故乡。', 1, 2);
+INSERT INTO poetry VALUES (2, '望庐山瀑布', '日照香炉生紫烟，遥看瀑布挂前川。飞流直下三千尺，疑是银河落九天。', 1, 1);
+INSERT INTO poetry VALUES (3, '黄鹤楼送孟浩然之广陵', '故人西辞黄鹤楼，烟花三月下扬州。孤帆远影碧空尽，唯见长江天际流。', 1, 3);
+INSERT INTO poetry VALUES (4, '绝句', '两个黄鹂鸣翠柳，一行白鹭上青天。窗含西岭千秋雪，门泊东吴万里船。', 2, 1);
+INSERT INTO poetry VALUES (5, '题西林壁', '横看成岭侧成峰，远近高低各不同。不识庐山真面目，只缘身在此山中。', 3, 4);
+INSERT INTO info VALUES (1, 1, '生平', '李白生于碎叶城，少时随父迁居绵州昌隆县青莲乡。<br>天宝初年供奉翰林，后赐金放还。');
+INSERT INTO info VALUES (2, 1, '评价', '杜甫赞其诗“<b>笔落惊风雨，诗成泣鬼神</b>”。');
+INSERT INTO info VALUES (3, 2, '成就', '杜甫诗作多记时事，被称为“诗史”。');
