@@ -24,7 +24,7 @@ public class AllPoemByWid extends BaseActivity{
 	private PoetryDao pDao;
 	private AppManager manager;
 	
-	String wrintername;
+	String wrintername = "";
 	List<Poem> poems;
 	TextView tv_all_poems;
 	

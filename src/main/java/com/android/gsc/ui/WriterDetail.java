@@ -82,8 +82,7 @@ public class WriterDetail extends BaseActivity {
 		infos = wDao.getInfosById(writer.getWriterid());
 		writer_info_content = (TextView) this
 				.findViewById(R.id.writer_info_content);
-		// Only null is guarded; an empty list still reaches get(0) and throws.
-		if (infos != null) {
+		if (infos != null && !infos.isEmpty()) {
 			lvinfosAdapter = new LvInfoTitleAdapter(appContext, infos,
 					writer_info_content);
 			gvInfos.setAdapter(lvinfosAdapter);

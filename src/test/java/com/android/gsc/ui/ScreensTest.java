@@ -86,6 +86,10 @@ public class ScreensTest {
 		poem.get().onBackPressed();
 		poem.pause().stop().destroy();
 		assertReturnCloses(list, R.id.btn_return_poems);
+
+		// No writer_id: no poems, and no writer name to show.
+		Intent none = new Intent(RuntimeEnvironment.getApplication(), AllPoemByWid.class);
+		assertEquals("所有作品(0)", text(open(AllPoemByWid.class, none), R.id.tv_all_poems));
 	}
 
 	@Test
