@@ -24,7 +24,7 @@ public class AllPoemByWid extends BaseActivity{
 	private PoetryDao pDao;
 	private AppManager manager;
 	
-	String wrintername = "";
+	String writername = "";
 	List<Poem> poems;
 	TextView tv_all_poems;
 	
@@ -47,10 +47,10 @@ public class AllPoemByWid extends BaseActivity{
 		// The writer name is taken from the first poem, so every poem returned for one id is
 		// expected to share it.
 		if (poems!=null && !poems.isEmpty()) {
-			wrintername=poems.get(0).getWritername();
+			writername=poems.get(0).getWritername();
 		}
 		tv_all_poems=(TextView) findViewById(R.id.tv_all_poems);
-		tv_all_poems.setText(wrintername+"所有作品("+poems.size()+")");
+		tv_all_poems.setText(writername+"所有作品("+poems.size()+")");
 		
 		lvPoemByWid=(ListView) findViewById(R.id.lvPoemByWid);
 		lvpAdapter=new ListviewPoetryAdapter(appContext, poems);
