@@ -28,7 +28,6 @@ public class WriterDao {
 		return writers.isEmpty() ? null : writers.get(0);
 	}
 
-	/** The writer's infos, or null when it has none. */
 	public List<Info> getInfosById(int writerId) {
 		List<Info> infos = new ArrayList<Info>();
 		Cursor c = db.rawQuery("SELECT title, content FROM info WHERE writerid = ? ORDER BY infoid",
@@ -40,7 +39,7 @@ public class WriterDao {
 		} finally {
 			c.close();
 		}
-		return infos.isEmpty() ? null : infos;
+		return infos;
 	}
 
 	private List<Writer> query(String where, String[] args) {
